@@ -37,7 +37,7 @@ public class SleepEvent implements Listener {
 			isChangingToDay.put(world, true);
 
 			for(Player player : world.getPlayers()) {
-				player.sendMessage("§eChaning to day in a second");
+				player.sendMessage("§eChanging to day in a second");
 			}
 
 			// The flag is cleared only when this delayed task runs, 101 ticks later, on the main

@@ -55,12 +55,12 @@ public class Bukkit {
 				String label = words[1].substring(1);
 				plugin.getCommand(label).executor.onCommand(player, plugin.getCommand(label), label, new String[0]);
 			} else {
-				player.sleeping = true;
 				for(Listener listener : server.listeners) {
 					for(var method : listener.getClass().getMethods()) {
 						if(method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, new PlayerBedEnterEvent(player));
 					}
 				}
+				player.sleeping = true;
 			}
 		}
 	}

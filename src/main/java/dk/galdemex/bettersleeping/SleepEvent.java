@@ -28,7 +28,7 @@ public class SleepEvent implements Listener {
 
 		List<Player> sleepingPlayers = new ArrayList<>();
 		for(Player player : world.getPlayers()) {
-			if(player.isSleeping()) sleepingPlayers.add(player);
+			if(player.isSleeping() || player == event.getPlayer()) sleepingPlayers.add(player);
 		}
 
 		// Example: 2 of 4 players sleeping gives 2 * 100.0 / 4 = 50.0, which meets the default of
@@ -44,7 +44,7 @@ public class SleepEvent implements Listener {
 			// thread.
 			Bukkit.getScheduler().scheduleSyncDelayedTask(BetterSleeping.instance, () -> {
 				world.setTime(1000);
-				world.setClearWeatherDuration(0);
+				world.setClearWeatherDuration(1);
 				isChangingToDay.put(world, false);
 			}, 101);
 
